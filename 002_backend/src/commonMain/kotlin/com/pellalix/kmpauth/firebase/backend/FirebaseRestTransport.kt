@@ -1,12 +1,9 @@
 package com.pellalix.kmpauth.firebase.backend
 
 /**
- * Sends the Firebase REST engine's requests.
+ * Sends the Firebase REST engine's requests: [post] returns the response body.
  */
 internal interface FirebaseRestTransport {
 
-    /**
-     * POSTs [jsonBody] to [url] and returns the response body.
-     */
     suspend fun post(url: String, jsonBody: String): String
 }

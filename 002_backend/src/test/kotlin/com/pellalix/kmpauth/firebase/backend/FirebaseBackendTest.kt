@@ -14,14 +14,12 @@ import kotlin.test.assertContains
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNull
-import kotlin.test.assertSame
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import sun.misc.Unsafe
 
-/** Runs against the Firebase Auth Emulator at `FIREBASE_AUTH_EMULATOR_HOST`. */
 class FirebaseBackendTest {
     private companion object {
         val emulatorHost: String = System.getenv("FIREBASE_AUTH_EMULATOR_HOST")
@@ -58,17 +56,15 @@ class FirebaseBackendTest {
         val user = Firebase.auth.signInAnonymously().user!!
         Firebase.auth.signOut()
         val wrapped = GitLiveFirebaseAuthEngineSpecialInlinedMap2(flowOf(null, user, null)).toList()
-        assertNull(wrapped[0])
-        assertSame(user, wrapped[1]!!.user)
-        assertNull(wrapped[2])
+        assertEquals(listOf(null, user, null), wrapped.map { it?.user })
     }
 
     @Test
     fun oAuthWebFlowIsUnsupportedOnDesktop() = runBlocking<Unit> {
-        // The desktop SDK cannot build an OAuthProvider, so one is allocated without its constructor.
+        // The desktop SDK cannot build an OAuthProvider.
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        val provider = unsafe.allocateInstance(OAuthProvider::class.java) as OAuthProvider
-        assertFailsWith<UnsupportedOperationException> { gitLiveOAuthWebFlowSignIn(provider, false) }
+        val provider = unsafe.allocateInstance(OAuthProvider::class.java)
+        assertFailsWith<UnsupportedOperationException> { gitLiveOAuthWebFlowSignIn(provider as OAuthProvider, false) }
     }
 
     @Test
