@@ -10,7 +10,6 @@ public class GitLiveFirebaseAuthEngineSpecialInlinedMap2Collector(
 
    override suspend fun emit(value: FirebaseUser?) {
       // A new wrapper is built on every emission, even for the same GitLive user.
-      val user = if (value != null) FirebaseKMPAuthUser(value) else null
-      downstream.emit(user)
+      downstream.emit(if (value != null) FirebaseKMPAuthUser(value) else null)
    }
 }
